@@ -50,8 +50,8 @@ public class Example {
         game.player.setItemInHand(InteractionHand.MAIN_HAND, game.gold);
         ItemEntity other = new ItemEntity(game.level, 0, 1, -3, ItemStack.EMPTY);
         game.tick(40);
-        System.out.println("Items from (4, 0, 0) and (0, 1, -3) pulled toward the eyes at " + game.player.getEyePosition()
-                + ": " + game.item.position() + ", " + other.position() + "; magnet damage " + game.gold.getDamageValue());
+        System.out.println("Items from (4, 0, 0) and (0, 1, -3) pulled toward " + game.player.getEyePosition() + ": "
+                + game.item.position() + ", " + other.position() + "; magnet damage " + game.gold.getDamageValue());
         pressF6();
         System.out.println("F6: " + game.player.lastMessage.key());
     }

@@ -1,4 +1,6 @@
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraft.world.InteractionHand.OFF_HAND;
+import static net.minecraft.world.item.ItemStack.EMPTY;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.syberen.utilized.UtilizedMod;
@@ -17,8 +19,11 @@ import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.CuriosApi;
 
 class UtilizedTest extends Example {
-    /** Holds this a second; tells if the item, 4 blocks off (in gold's range, not iron's), came nearer. */
-    private boolean pulls(ItemStack offHand) {
+    private final ItemStack iron = new ItemStack(ModItems.IRON_MAGNET.get());
+
+    /** Holds these a second; tells if the item, 4 blocks off (in gold's range, not iron's), came nearer. */
+    private boolean pulls(ItemStack mainHand, ItemStack offHand) {
+        player.setItemInHand(MAIN_HAND, mainHand);
         player.setItemInHand(OFF_HAND, offHand);
         tick(20);
         return item.position().x() < 4;
@@ -47,29 +52,30 @@ class UtilizedTest extends Example {
     }
 
     @Test
-    void heldMagnetPullsInItsRangeAndWearsEachSecondOutsideCreative() {
-        ItemStack iron = new ItemStack(ModItems.IRON_MAGNET.get());
-        assertFalse(pulls(iron));
-        assertTrue(pulls(gold));
+    void heldMagnetPullsInTheStrongestRangeAndWearsEachSecondOutsideCreative() {
+        assertFalse(pulls(iron, EMPTY));
+        assertTrue(pulls(iron, gold));
         player.creative = true;
-        pulls(gold);
+        pulls(iron, gold);
         assertEquals(List.of(0, 1), List.of(iron.getDamageValue(), gold.getDamageValue()));
     }
 
     @Test
     void f6TurnsTheMagnetOffAndOn() {
         pressF6();
-        assertFalse(pulls(gold));
+        assertEquals("message.utilized.magnet.disabled", player.lastMessage.key());
+        assertFalse(pulls(gold, EMPTY));
         pressF6();
         assertEquals("message.utilized.magnet.enabled", player.lastMessage.key());
     }
 
     @Test
-    void beltMagnetCountsOnlyWithCuriosAndNeverWears() {
+    void beltMagnetCountsOnlyWithCuriosAfterTheHeldOneAndNeverWears() {
         CuriosApi.getCuriosInventory(player).get().setEquippedCurio("belt", 0, gold);
-        assertFalse(UtilizedMod.hasActiveMagnetOnPlayer(player) || pulls(ItemStack.EMPTY));
+        assertFalse(UtilizedMod.hasActiveMagnetOnPlayer(player) || pulls(EMPTY, EMPTY));
         FMLLoader.getLoadingModList().modIds.add("curios");
-        assertTrue(UtilizedMod.hasActiveMagnetOnPlayer(player) && pulls(ItemStack.EMPTY));
+        assertFalse(pulls(iron, EMPTY));
+        assertTrue(UtilizedMod.hasActiveMagnetOnPlayer(player) && pulls(EMPTY, EMPTY));
         FMLLoader.getLoadingModList().modIds.remove("curios");
         assertEquals(0, gold.getDamageValue());
     }
@@ -90,5 +96,6 @@ class UtilizedTest extends Example {
             assertEquals(!tool.equals("hoe"), paxel.isCorrectToolForDrops(null, block));
         }
         assertFalse(paxel.isCorrectToolForDrops(null, new BlockState("minecraft:mineable/axe", "minecraft:incorrect_for_iron_tool")));
+        assertEquals("ItemAttributeModifiers[attackDamage=6.0, attackSpeed=-3.1]", paxel.getDefaultAttributeModifiers().toString());
     }
 }

@@ -2,5 +2,5 @@
 package com.mojang.blaze3d.platform;
 
 public final class InputConstants {
-    public enum Type { KEYSYM }
+  public enum Type { KEYSYM }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.network.codec;
 
 public record StreamCodec<B, V>(V unit) {
-    public static <B, V> StreamCodec<B, V> unit(V value) { return new StreamCodec<>(value); }
+  public static <B, V> StreamCodec<B, V> unit(V value) { return new StreamCodec<>(value); }
 }

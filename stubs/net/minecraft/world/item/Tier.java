@@ -5,6 +5,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
 public interface Tier {
-    float getSpeed();
-    TagKey<Block> getIncorrectBlocksForDrops();
+  float getSpeed();
+  TagKey<Block> getIncorrectBlocksForDrops();
 }

@@ -6,14 +6,13 @@ import net.minecraft.tags.*;
 import net.minecraft.world.level.block.Block;
 
 public enum Tiers implements Tier {
-    WOOD(2, "wooden"), STONE(4, "stone"), IRON(6, "iron"), DIAMOND(8, "diamond"), GOLD(12, "gold"), NETHERITE(9, "netherite");
-    private final float speed;
-    private final TagKey<Block> incorrect;
+  WOOD(2), STONE(4), IRON(6), DIAMOND(8), GOLD(12), NETHERITE(9);
+  private final float speed;
+  Tiers(float speed) { this.speed = speed; }
+  public float getSpeed() { return speed; }
 
-    Tiers(float speed, String material) {
-        this.speed = speed;
-        this.incorrect = BlockTags.create(ResourceLocation.fromNamespaceAndPath("minecraft", "incorrect_for_" + material + "_tool"));
-    }
-    public float getSpeed() { return speed; }
-    public TagKey<Block> getIncorrectBlocksForDrops() { return incorrect; }
+  public TagKey<Block> getIncorrectBlocksForDrops() {
+    String material = this == WOOD ? "wooden" : name().toLowerCase();
+    return BlockTags.create(ResourceLocation.fromNamespaceAndPath("minecraft", "incorrect_for_" + material + "_tool"));
+  }
 }

@@ -2,9 +2,9 @@
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {
-    public Vec3 add(Vec3 other) { return new Vec3(x + other.x, y + other.y, z + other.z); }
-    public Vec3 subtract(Vec3 other) { return add(other.scale(-1)); }
-    public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
-    public double lengthSqr() { return x * x + y * y + z * z; }
-    public Vec3 normalize() { return scale(1 / Math.sqrt(lengthSqr())); }
+  public Vec3 add(Vec3 other) { return new Vec3(x + other.x, y + other.y, z + other.z); }
+  public Vec3 subtract(Vec3 other) { return add(other.scale(-1)); }
+  public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
+  public double lengthSqr() { return x * x + y * y + z * z; }
+  public Vec3 normalize() { return scale(1 / Math.sqrt(lengthSqr())); }
 }

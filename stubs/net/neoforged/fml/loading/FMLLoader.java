@@ -4,11 +4,11 @@ package net.neoforged.fml.loading;
 import java.util.*;
 
 public final class FMLLoader {
-    private static final LoadingModList LOADING_MOD_LIST = new LoadingModList();
-    public static LoadingModList getLoadingModList() { return LOADING_MOD_LIST; }
+  private static final LoadingModList LOADING_MOD_LIST = new LoadingModList();
+  public static LoadingModList getLoadingModList() { return LOADING_MOD_LIST; }
 
-    public static final class LoadingModList {
-        public final Set<String> modIds = new HashSet<>();
-        public String getModFileById(String modId) { return modIds.contains(modId) ? modId : null; }
-    }
+  public static final class LoadingModList {
+    public final Set<String> modIds = new HashSet<>();
+    public String getModFileById(String modId) { return modIds.contains(modId) ? modId : null; }
+  }
 }

@@ -7,9 +7,9 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public final class PacketDistributor {
-    public static ServerPlayer connectedPlayer;
+  public static ServerPlayer connectedPlayer;
 
-    public static void sendToServer(CustomPacketPayload payload) {
-        ((IPayloadHandler<CustomPacketPayload>) PayloadRegistrar.HANDLERS.get(payload.type())).handle(payload, () -> connectedPlayer);
-    }
+  public static void sendToServer(CustomPacketPayload payload) {
+    ((IPayloadHandler<CustomPacketPayload>) PayloadRegistrar.HANDLERS.get(payload.type())).handle(payload, () -> connectedPlayer);
+  }
 }

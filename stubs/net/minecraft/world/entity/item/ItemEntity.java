@@ -6,5 +6,5 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-    public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(level, x, y, z); }
+  public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(level, x, y, z); }
 }

@@ -5,11 +5,11 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.Event;
 
 public abstract class PlayerTickEvent extends Event {
-    private final Player player;
-    protected PlayerTickEvent(Player player) { this.player = player; }
-    public Player getEntity() { return player; }
+  private final Player player;
+  protected PlayerTickEvent(Player player) { this.player = player; }
+  public Player getEntity() { return player; }
 
-    public static class Post extends PlayerTickEvent {
-        public Post(Player player) { super(player); }
-    }
+  public static class Post extends PlayerTickEvent {
+    public Post(Player player) { super(player); }
+  }
 }

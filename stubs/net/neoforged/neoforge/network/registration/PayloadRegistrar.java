@@ -7,12 +7,12 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public class PayloadRegistrar {
-    public static final Map<CustomPacketPayload.Type<?>, IPayloadHandler<?>> HANDLERS = new HashMap<>();
-    public PayloadRegistrar versioned(String version) { return this; }
+  public static final Map<CustomPacketPayload.Type<?>, IPayloadHandler<?>> HANDLERS = new HashMap<>();
+  public PayloadRegistrar versioned(String version) { return this; }
 
-    public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type,
-            StreamCodec<?, T> codec, IPayloadHandler<T> handler) {
-        HANDLERS.put(type, handler);
-        return this;
-    }
+  public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type,
+      StreamCodec<?, T> codec, IPayloadHandler<T> handler) {
+    HANDLERS.put(type, handler);
+    return this;
+  }
 }
