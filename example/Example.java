@@ -1,32 +1,29 @@
-// The game's part: loads the mod as NeoForge does and runs a player with a magnet.
+// The game's part: loads the mod once, as NeoForge does, and runs a player with a magnet.
 import com.syberen.utilized.UtilizedMod;
 import com.syberen.utilized.item.ModItems;
 
 import net.minecraft.client.KeyMapping;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.neoforge.client.event.ClientTickEvent;
-import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 public class Example {
-    /** The mod bus: the mod loads on it once, when this class is first used. */
-    static final IEventBus MOD_BUS = BusBuilder.builder().build();
+    static final IEventBus MOD_BUS = load(BusBuilder.builder().build());
 
-    static {
-        new UtilizedMod(MOD_BUS, new ModContainer());
-        MOD_BUS.post(new RegisterPayloadHandlersEvent());
-        MOD_BUS.post(new RegisterKeyMappingsEvent());
-        MOD_BUS.post(new FMLClientSetupEvent());
+    static IEventBus load(IEventBus bus) {
+        new UtilizedMod(bus, new ModContainer());
+        bus.post(new RegisterPayloadHandlersEvent());
+        bus.post(new RegisterKeyMappingsEvent());
+        bus.post(new FMLClientSetupEvent());
+        return bus;
     }
 
     final ServerLevel level = new ServerLevel();
@@ -48,10 +45,9 @@ public class Example {
     public static void main(String[] args) {
         Example game = new Example();
         game.player.setItemInHand(InteractionHand.MAIN_HAND, game.gold);
-        ItemEntity other = new ItemEntity(game.level, 0, 1, -3, ItemStack.EMPTY);
         game.tick(40);
-        System.out.println("Items from (4, 0, 0) and (0, 1, -3) pulled toward " + game.player.getEyePosition() + ": "
-                + game.item.position() + ", " + other.position() + "; magnet damage " + game.gold.getDamageValue());
+        System.out.println("Item from (4, 0, 0) pulled toward " + game.player.getEyePosition() + ": "
+                + game.item.position() + "; magnet damage " + game.gold.getDamageValue());
         pressF6();
         System.out.println("F6: " + game.player.lastMessage.key());
     }

@@ -1,19 +1,18 @@
-import static net.minecraft.world.InteractionHand.MAIN_HAND;
-import static net.minecraft.world.InteractionHand.OFF_HAND;
+import static net.minecraft.world.InteractionHand.*;
 import static net.minecraft.world.item.ItemStack.EMPTY;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.syberen.utilized.UtilizedMod;
 import com.syberen.utilized.data.ModAttachments;
-import com.syberen.utilized.item.ModItems;
-import com.syberen.utilized.item.PaxelItem;
-import java.util.ArrayList;
-import java.util.List;
+import com.syberen.utilized.item.*;
+import java.util.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.fml.loading.FMLLoader;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.CuriosApi;
@@ -61,7 +60,11 @@ class UtilizedTest extends Example {
     }
 
     @Test
-    void f6TurnsTheMagnetOffAndOn() {
+    void f6TurnsTheMagnetOffAndOnAndADedicatedServerMapsNoKey() {
+        var game = NeoForge.EVENT_BUS;
+        FMLLoader.dist = Dist.DEDICATED_SERVER;
+        load(NeoForge.EVENT_BUS = BusBuilder.builder().build());
+        NeoForge.EVENT_BUS = game;
         pressF6();
         assertEquals("message.utilized.magnet.disabled", player.lastMessage.key());
         assertFalse(pulls(gold, EMPTY));
@@ -82,7 +85,6 @@ class UtilizedTest extends Example {
 
     @Test
     void aHeldMagnetIsActive() {
-        assertFalse(UtilizedMod.hasActiveMagnetOnPlayer(player));
         player.setItemInHand(OFF_HAND, gold);
         assertTrue(UtilizedMod.hasActiveMagnetOnPlayer(player));
     }

@@ -2,8 +2,11 @@
 package net.neoforged.fml.loading;
 
 import java.util.*;
+import net.neoforged.api.distmarker.Dist;
 
 public final class FMLLoader {
+  public static Dist dist = Dist.CLIENT;
+  public static Dist getDist() { return dist; }
   private static final LoadingModList LOADING_MOD_LIST = new LoadingModList();
   public static LoadingModList getLoadingModList() { return LOADING_MOD_LIST; }
 

@@ -27,7 +27,9 @@ public final class UtilizedMod {
         modEventBus.addListener(ModNetworking::register);
         modEventBus.addListener(this::addCreative);
         modEventBus.addListener(this::clientSetup);
-        modEventBus.addListener(ClientEvents::registerKeys);
+        if (FMLLoader.getDist().isClient()) {
+            modEventBus.addListener(ClientEvents::registerKeys);
+        }
         NeoForge.EVENT_BUS.addListener(MagnetHandler::onPlayerTick);
     }
 
