@@ -27,8 +27,7 @@ public final class ModNetworking {
             return;
         }
 
-        boolean current = serverPlayer.getData(ModAttachments.MAGNET_ENABLED);
-        boolean updated = !current;
+        boolean updated = !serverPlayer.getData(ModAttachments.MAGNET_ENABLED);
         serverPlayer.setData(ModAttachments.MAGNET_ENABLED, updated);
 
         serverPlayer.displayClientMessage(Component.translatable(updated
