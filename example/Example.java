@@ -14,6 +14,7 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import org.lwjgl.glfw.GLFW;
 
 public class Example {
     static final IEventBus MOD_BUS = load(BusBuilder.builder().build());
@@ -38,7 +39,7 @@ public class Example {
     }
 
     static void pressF6() {
-        KeyMapping.click(295);
+        KeyMapping.click(GLFW.GLFW_KEY_F6);
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
 

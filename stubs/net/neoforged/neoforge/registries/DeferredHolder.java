@@ -6,5 +6,5 @@ import java.util.function.Supplier;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
   Object value;
-  public T get() { return (T) Objects.requireNonNull(value, "Trying to access unbound value"); }
+  public T get() { return (T) Objects.requireNonNull(value); }
 }

@@ -9,6 +9,8 @@ import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only key capture and payload sending.
  */
@@ -17,7 +19,7 @@ public final class ClientEvents {
     private static final KeyMapping TOGGLE_MAGNET = new KeyMapping(
             "key.utilized.toggle_magnet",
             InputConstants.Type.KEYSYM,
-            295,
+            GLFW.GLFW_KEY_F6,
             KEY_CATEGORY
     );
 
